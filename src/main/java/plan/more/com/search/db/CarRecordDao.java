@@ -1,0 +1,12 @@
+package plan.more.com.search.db;
+
+import plan.more.com.search.bean.CarRecordBean;
+
+/**
+ * Binds the generic wrapper to CarRecordBean with Long keys.
+ */
+public class CarRecordDao extends GenericDao<CarRecordBean, Long> {
+    public CarRecordDao(org.greenrobot.greendao.a_2 dao) {
+        super(dao);
+    }
+}

@@ -1,0 +1,12 @@
+package plan.more.com.search.db;
+
+import plan.more.com.search.bean.HotelRecordBean;
+
+/**
+ * Binds the generic wrapper to HotelRecordBean with Long keys.
+ */
+public class HotelRecordDao extends GenericDao<HotelRecordBean, Long> {
+    public HotelRecordDao(org.greenrobot.greendao.a_2 dao) {
+        super(dao);
+    }
+}

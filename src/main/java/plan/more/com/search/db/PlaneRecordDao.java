@@ -1,0 +1,12 @@
+package plan.more.com.search.db;
+
+import plan.more.com.search.bean.PlaneRecordBean;
+
+/**
+ * Binds the generic wrapper to PlaneRecordBean with Long keys.
+ */
+public class PlaneRecordDao extends GenericDao<PlaneRecordBean, Long> {
+    public PlaneRecordDao(org.greenrobot.greendao.a_2 dao) {
+        super(dao);
+    }
+}

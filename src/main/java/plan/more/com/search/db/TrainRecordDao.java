@@ -1,0 +1,12 @@
+package plan.more.com.search.db;
+
+import plan.more.com.search.bean.TrainRecordBean;
+
+/**
+ * Binds the generic wrapper to TrainRecordBean with Long keys.
+ */
+public class TrainRecordDao extends GenericDao<TrainRecordBean, Long> {
+    public TrainRecordDao(org.greenrobot.greendao.a_2 dao) {
+        super(dao);
+    }
+}

@@ -1,0 +1,297 @@
+package plan.more.com.search.ui.fragment.home;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.alipay.sdk.app.PayTask;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.a.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import plan.more.com.search.MApplication;
+import plan.more.com.search.R;
+import plan.more.com.search.adapter.WrapperAdapter;
+import plan.more.com.search.adapter.items.HeaderItem;
+import plan.more.com.search.payment.alipay.sdk.PayResult;
+import plan.more.com.search.payment.alipay.sdk.util.OrderInfoUtil;
+import plan.more.com.search.bean.CarRecordBean;
+import plan.more.com.search.bean.HotelRecordBean;
+import plan.more.com.search.bean.PlaneRecordBean;
+import plan.more.com.search.bean.TrainRecordBean;
+import plan.more.com.search.constant.SearchConstants;
+import plan.more.com.search.convert.ItemListConverter;
+import plan.more.com.search.db.DaoProvider;
+import plan.more.com.search.util.DialogUtils;
+import plan.more.com.search.util.EventIds;
+import plan.more.com.search.util.PreferenceHelper;
+import plan.more.com.search.ui.fragment.MainFragment;
+
+public class SearchPagerFragment extends me.yokeyword.fragmentation.c {
+
+    @BindView(R.id.card_list)
+    RecyclerView cardList;
+    @BindView(R.id.floatbutton)
+    FloatingActionButton floatbutton;
+
+    private DaoProvider recordRepository;
+
+    private Unbinder unbinder;
+    private FastAdapter fastAdapter;
+    private a_2 recordItems;
+
+    private int tabIndex = 0;
+
+    private PreferenceHelper preferences;
+    private boolean loggedIn;
+
+    public static SearchPagerFragment newInstance(int tabIndex) {
+
+        Bundle args = new Bundle();
+        args.putInt("tab", tabIndex);
+        SearchPagerFragment fragment = new SearchPagerFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        initArguments();
+    }
+
+    private void initArguments() {
+        loggedIn = MApplication.getInstance().isVip();
+        preferences = PreferenceHelper.getInstance();
+        Bundle bundle = getArguments();
+        tabIndex = bundle.getInt("tab", 0);
+        if (recordRepository == null) {
+            recordRepository = DaoProvider.getInstance();
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_list_home, container, false);
+        unbinder = ButterKnife.bind(this, root);
+        return root;
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        setupList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    private void setupList() {
+        WrapperAdapter wrapperAdapter = new WrapperAdapter();
+        a_2 headerItems = new a_2();
+        recordItems = new a_2();
+
+        fastAdapter = FastAdapter.with(Arrays.asList(headerItems, recordItems));
+        fastAdapter.a(true);
+        fastAdapter.setHasStableIds(true);
+
+        cardList.setLayoutManager(new LinearLayoutManager(getContext()));
+        cardList.setItemAnimator(new DefaultItemAnimator());
+        cardList.setAdapter(wrapperAdapter.wrap(fastAdapter));
+        cardList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        headerItems.a(new HeaderItem().withIdentifier(1L));
+
+        fastAdapter.a(new HeaderItem.ItemClickHook(this));
+        floatbutton.setOnClickListener(this::onAddClick);
+
+        switch (tabIndex) {
+            case 0:
+                List<HotelRecordBean> hotelRecords = recordRepository.getHotelDao().queryAll();
+                if (hotelRecords != null && !hotelRecords.isEmpty()) {
+                    recordItems.b(ItemListConverter.toHotelItems(hotelRecords));
+                }
+                break;
+            case 1:
+                List<PlaneRecordBean> planeRecords = recordRepository.getPlaneDao().queryAll();
+                if (planeRecords != null && !planeRecords.isEmpty()) {
+                    recordItems.b(ItemListConverter.toPlaneItems(planeRecords));
+                }
+                break;
+            case 2:
+                List<TrainRecordBean> trainRecords = recordRepository.getTrainDao().queryAll();
+                if (trainRecords != null && !trainRecords.isEmpty()) {
+                    recordItems.b(ItemListConverter.toTrainItems(trainRecords));
+                }
+                break;
+            case 3:
+                List<CarRecordBean> carRecords = recordRepository.getCarDao().queryAll();
+                if (carRecords != null && !carRecords.isEmpty()) {
+                    recordItems.b(ItemListConverter.toCarItems(carRecords));
+                }
+                break;
+        }
+
+    }
+
+    private void onAddClick(View view) {
+        if (loggedIn) {
+            switch (tabIndex) {
+                case 0:
+                    ((MainFragment) getParentFragment().getParentFragment()).showTab(AddHotelRecordFragment.newInstance());
+                    break;
+                case 1:
+                    ((MainFragment) getParentFragment().getParentFragment()).showTab(AddPlaneRecordFragment.newInstance());
+                    break;
+                case 2:
+                    ((MainFragment) getParentFragment().getParentFragment()).showTab(AddTrainRecordFragment.newInstance());
+                    break;
+                case 3:
+                    ((MainFragment) getParentFragment().getParentFragment()).showTab(AddCarRecordFragment.newInstance());
+                    break;
+            }
+        } else {
+            showConfirmDialog();
+        }
+    }
+
+    public void openCheckIn(String value, String title) {
+        showProgress();
+        new Thread() {
+            @Override
+            public void run() {
+                try {
+                    sleep(1000);
+                    hideProgress();
+                    ((MainFragment) getParentFragment().getParentFragment()).showTab(CheckInRecordFragment.newInstance(value, title, tabIndex));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }.start();
+    }
+
+    public void showConfirmDialog() {
+        new com.adorkable.iosdialog.a_2(getContext())
+                .a()
+                .a("")
+                .b("")
+                .a("", this::onConfirmClick).b();
+    }
+
+    private void onConfirmClick(View view) {
+        pay();
+    }
+
+    private QMUITipDialog progressDialog;
+
+    public void showProgress() {
+        if (progressDialog == null) {
+            progressDialog = DialogUtils.createLoadingDialog(getContext());
+        }
+        if (!progressDialog.isShowing()) {
+            progressDialog.show();
+        }
+    }
+
+    public void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+
+    private static final int SDK_PAY_FLAG = 1;
+    @SuppressLint("HandlerLeak")
+    private Handler payHandler = new Handler() {
+        @Override
+        @SuppressWarnings("unused")
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case SDK_PAY_FLAG: {
+                    @SuppressWarnings("unchecked")
+                    PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+                    String resultInfo = payResult.getResult();
+                    String resultStatus = payResult.getResultStatus();
+                    if (TextUtils.equals(resultStatus, "")) {
+                        preferences.put(SearchConstants.searchKey, SearchConstants.vipFlagKey, true);
+                        MApplication.getInstance().setVip(true);
+                        Map<String, Object> map = new HashMap<>();
+                        map.put("", 1);
+                        MobclickAgent.onEventObject(getContext(), EventIds.getEventId(getContext()), map);
+                    } else {
+                        DialogUtils.showMessage(getContext(), getString(R.string.pay_failed) + payResult);
+                        Map<String, Object> map = new HashMap<>();
+                        map.put("", 1);
+                        MobclickAgent.onEventObject(getContext(), EventIds.getEventId(getContext()),map);
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+    };
+
+
+    public void pay() {
+        if (TextUtils.isEmpty("")
+                || (TextUtils.isEmpty("")
+                && TextUtils.isEmpty(""))) {
+            DialogUtils.showMessage(getContext(), getString(R.string.error_missing_appid_rsa_private));
+            return;
+        }
+
+        // The order is built and signed on the client before being handed to the payment SDK
+        boolean rsa2 = ("".length() > 0);
+        Map<String, String> params = OrderInfoUtil.buildOrderParamMap("", rsa2);
+        String orderParam = OrderInfoUtil.buildOrderParam(params);
+
+        String privateKey = rsa2 ? "" : "";
+        String sign = OrderInfoUtil.getSign(params, privateKey,  rsa2);
+        final String orderInfo = orderParam + "" + sign;
+
+        Runnable payRunnable = new Runnable() {
+            @Override
+            public void run() {
+                PayTask alipay = new PayTask(SearchPagerFragment.this.b_3);
+                Map<String, String> result = alipay.payV2(orderInfo, true);
+                Log.i("", result.toString());
+
+                Message msg = new Message();
+                msg.what = SDK_PAY_FLAG;
+                msg.obj = result;
+                payHandler.sendMessage(msg);
+            }
+        };
+
+        Thread payThread = new Thread(payRunnable);
+        payThread.start();
+    }
+}
