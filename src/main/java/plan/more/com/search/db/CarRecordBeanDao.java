@@ -10,27 +10,27 @@ import plan.more.com.search.bean.CarRecordBean;
 /**
  * DAO for table "CAR_RECORD_BEAN".
  */
-public class CarRecordBeanDao extends org.greenrobot.greendao.a_2 {
+public class CarRecordBeanDao extends org.greenrobot.greendao.AbstractDao {
 
     /**
      * Must match the quoted name used in the create and drop statements below.
      */
     public static final String TABLENAME = "CAR_RECORD_BEAN";
 
-    public CarRecordBeanDao(org.greenrobot.greendao.c.a_2 config, DaoSession daoSession) {
+    public CarRecordBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(org.greenrobot.greendao.a.a_2 database, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database database, boolean ifNotExists) {
         // With ifNotExists true, running create on an existing table is a no-op instead of an
         // error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Column order here defines cursor indexes 0 to 11 used by the readers and Properties;
         // bind indexes are these plus one.
-        database.a("CREATE TABLE " + constraint + "\"CAR_RECORD_BEAN\" (" +
+        database.execSQL("CREATE TABLE " + constraint + "\"CAR_RECORD_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_NAME\" TEXT," + // 1: userName
                 "\"ID_CARDS\" TEXT," + // 2: idCards
@@ -48,17 +48,17 @@ public class CarRecordBeanDao extends org.greenrobot.greendao.a_2 {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(org.greenrobot.greendao.a.a_2 database, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database database, boolean ifExists) {
         // Without IF EXISTS, dropping a missing table throws.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CAR_RECORD_BEAN\"";
-        database.a(sql);
+        database.execSQL(sql);
     }
 
     /**
      * @inheritdoc
      */
     @Override
-    public Object b(Cursor cursor, int offset) {
+    protected Object readKey(Cursor cursor, int offset) {
         // Key is column 0 relative to offset, so joined queries can pass a nonzero offset.
         return readId(cursor, offset);
     }
@@ -67,15 +67,47 @@ public class CarRecordBeanDao extends org.greenrobot.greendao.a_2 {
      * @inheritdoc
      */
     @Override
-    public Object a(Cursor cursor, int offs) {
+    protected Object readEntity(Cursor cursor, int offs) {
         return readCarRecord(cursor, offs);
+    }
+
+    @Override
+    protected void readEntity(Cursor cursor, Object object, int offset) {
+        CarRecordBean entity = (CarRecordBean) object;
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setUserName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setIdCards(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setShift(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setStart(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setEnd(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setDepartureTime(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setPayment(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setOrderTime(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setSerialNumber(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setOrderNumber(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setImgUrl(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+    }
+
+    @Override
+    protected Long getKey(Object entity) {
+        return entity != null ? ((CarRecordBean) entity).getId() : null;
+    }
+
+    @Override
+    protected boolean hasKey(Object entity) {
+        return ((CarRecordBean) entity).getId() != null;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
 
     /**
      * @inheritdoc
      */
     @Override
-    protected Object a(Object entity, long rowId) {
+    protected Object updateKeyAfterInsert(Object entity, long rowId) {
         // Called after insert so the entity carries its new row id.
         return attachKey((CarRecordBean) entity, rowId);
     }
@@ -84,7 +116,7 @@ public class CarRecordBeanDao extends org.greenrobot.greendao.a_2 {
      * @inheritdoc
      */
     @Override
-    protected void a(org.greenrobot.greendao.a.c databasestatement, Object entity) {
+    protected void bindValues(org.greenrobot.greendao.database.DatabaseStatement databasestatement, Object entity) {
         writeValues(databasestatement, (CarRecordBean) entity);
     }
 
@@ -92,74 +124,74 @@ public class CarRecordBeanDao extends org.greenrobot.greendao.a_2 {
      * @inheritdoc
      */
     @Override
-    protected void a(SQLiteStatement statement, Object entity) {
+    protected void bindValues(SQLiteStatement statement, Object entity) {
         writeValues(statement, (CarRecordBean) entity);
     }
 
-    protected final void writeValues(org.greenrobot.greendao.a.c databaseStatement, CarRecordBean entity) {
+    protected final void writeValues(org.greenrobot.greendao.database.DatabaseStatement databaseStatement, CarRecordBean entity) {
         // Bindings are cleared first because null fields are skipped rather than bound; without
         // this a reused statement would keep the previous entity's values.
-        databaseStatement.b();
+        databaseStatement.clearBindings();
         Long localId = entity.getId();
         // A null id stays unbound, which SQLite treats as NULL, so AUTOINCREMENT assigns the key.
         if (localId != null) {
             // Bind indexes are 1-based; column 0 (id) binds at 1, column 11 (imgUrl) at 12.
-            databaseStatement.a(1, localId.longValue());
+            databaseStatement.bindLong(1, localId.longValue());
         }
 
         String userName = entity.getUserName();
         if (userName != null) {
-            databaseStatement.a(2, userName);
+            databaseStatement.bindString(2, userName);
         }
 
         String idCards = entity.getIdCards();
         if (idCards != null) {
-            databaseStatement.a(3, idCards);
+            databaseStatement.bindString(3, idCards);
         }
 
         String shift = entity.getShift();
         if (shift != null) {
-            databaseStatement.a(4, shift);
+            databaseStatement.bindString(4, shift);
         }
 
         String start = entity.getStart();
         if (start != null) {
-            databaseStatement.a(5, start);
+            databaseStatement.bindString(5, start);
         }
 
         String end = entity.getEnd();
         if (end != null) {
-            databaseStatement.a(6, end);
+            databaseStatement.bindString(6, end);
         }
 
         String departureTime = entity.getDepartureTime();
         if (departureTime != null) {
-            databaseStatement.a(7, departureTime);
+            databaseStatement.bindString(7, departureTime);
         }
 
         String payment = entity.getPayment();
         if (payment != null) {
-            databaseStatement.a(8, payment);
+            databaseStatement.bindString(8, payment);
         }
 
         String orderTime = entity.getOrderTime();
         if (orderTime != null) {
-            databaseStatement.a(9, orderTime);
+            databaseStatement.bindString(9, orderTime);
         }
 
         String serialNumber = entity.getSerialNumber();
         if (serialNumber != null) {
-            databaseStatement.a(10, serialNumber);
+            databaseStatement.bindString(10, serialNumber);
         }
 
         String orderNumber = entity.getOrderNumber();
         if (orderNumber != null) {
-            databaseStatement.a(11, orderNumber);
+            databaseStatement.bindString(11, orderNumber);
         }
 
         String imgUrl = entity.getImgUrl();
         if (imgUrl != null) {
-            databaseStatement.a(12, imgUrl);
+            databaseStatement.bindString(12, imgUrl);
         }
     }
 

@@ -6,7 +6,7 @@ import plan.more.com.search.bean.CarRecordBean;
  * Binds the generic wrapper to CarRecordBean with Long keys.
  */
 public class CarRecordDao extends GenericDao<CarRecordBean, Long> {
-    public CarRecordDao(org.greenrobot.greendao.a_2 dao) {
+    public CarRecordDao(org.greenrobot.greendao.AbstractDao dao) {
         super(dao);
     }
 }

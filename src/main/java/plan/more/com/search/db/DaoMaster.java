@@ -4,19 +4,19 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import org.greenrobot.greendao.b_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
 
 /**
 * Master of DAO (schema version 1): knows all DAOs.
 */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
 	/**
 	 * Raising this triggers OpenHelper's upgrade, which drops and recreates all four tables.
 	 */
 	public static final int SCHEMA_VERSION = 1;
 
 	/** Creates underlying database table using DAOs. */
-	public static void createAllTables(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
+	public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
 		PlaneRecordBeanDao.createTable(db, ifNotExists);
 		CarRecordBeanDao.createTable(db, ifNotExists);
 		HotelRecordBeanDao.createTable(db, ifNotExists);
@@ -24,20 +24,20 @@ public class DaoMaster extends b_2 {
 	}
 	
 	/** Drops underlying database table using DAOs. */
-	public static void dropAllTables(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
+	public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
 		PlaneRecordBeanDao.dropTable(db, ifExists);
 		CarRecordBeanDao.dropTable(db, ifExists);
 		HotelRecordBeanDao.dropTable(db, ifExists);
 		TrainRecordBeanDao.dropTable(db, ifExists);
 	}
 	
-	public static abstract class BaseOpenHelper extends org.greenrobot.greendao.a.b {
+	public static abstract class BaseOpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
 		public BaseOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
 			super(context, name, factory, SCHEMA_VERSION);	
 		}
 
 		@Override
-		public void a(org.greenrobot.greendao.a.a_2 db) {
+		public void onCreate(org.greenrobot.greendao.database.Database db) {
 			Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
 			// false is used because this runs only when the database file is new, so no tables
 			// exist yet.
@@ -52,29 +52,33 @@ public class DaoMaster extends b_2 {
 		}
 
 		@Override
-		public void a(org.greenrobot.greendao.a.a_2 db, int oldVersion, int newVersion) {
+		public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
 			Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
 			// IF EXISTS keeps the drop from failing when a table was never created; the recreate
 			// follows so the schema stays complete.
 			dropAllTables(db, true);
-			a(db);
+			onCreate(db);
 		}
 	}
 
-	public DaoMaster(org.greenrobot.greendao.a.a_2 db) {
+	public DaoMaster(org.greenrobot.greendao.database.Database db) {
 		super(db, SCHEMA_VERSION);
 		// Every DAO class must be registered here; DaoSession looks up a config per class and
 		// fails with a null config for any missing one.
-		a(PlaneRecordBeanDao.class);
-		a(CarRecordBeanDao.class);
-		a(HotelRecordBeanDao.class);
-		a(TrainRecordBeanDao.class);
+		registerDaoClass((Class) PlaneRecordBeanDao.class);
+		registerDaoClass((Class) CarRecordBeanDao.class);
+		registerDaoClass((Class) HotelRecordBeanDao.class);
+		registerDaoClass(TrainRecordBeanDao.class);
 	}
 
 	public DaoSession newSession() {
 		// Each call builds a new session with its own DAO instances; DatabaseManager caches one so
 		// they are shared.
-		return new DaoSession(a, org.greenrobot.greendao.b.d.Session, c);
+		return new DaoSession(db, org.greenrobot.greendao.identityscope.IdentityScopeType.Session, daoConfigMap);
+	}
+
+	public DaoSession newSession(org.greenrobot.greendao.identityscope.IdentityScopeType type) {
+		return new DaoSession(db, type, daoConfigMap);
 	}
 	
 }

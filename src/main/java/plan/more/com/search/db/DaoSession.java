@@ -2,14 +2,14 @@ package plan.more.com.search.db;
 
 import java.util.Map;
 
-import org.greenrobot.greendao.c_2;
+import org.greenrobot.greendao.AbstractDaoSession;
 
 import plan.more.com.search.bean.CarRecordBean;
 import plan.more.com.search.bean.HotelRecordBean;
 import plan.more.com.search.bean.PlaneRecordBean;
 import plan.more.com.search.bean.TrainRecordBean;
 
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
 	private final PlaneRecordBeanDao planeRecordDaoDao;
 
@@ -19,27 +19,27 @@ public class DaoSession extends c_2 {
 
 	private final TrainRecordBeanDao trainRecordDaoDao;
 
-	private final org.greenrobot.greendao.c.a_2 planeRecordDaoConfig;
-	private final org.greenrobot.greendao.c.a_2 carRecordDaoConfig;
-	private final org.greenrobot.greendao.c.a_2 hotelRecordDaoConfig;
-	private final org.greenrobot.greendao.c.a_2 trainRecordDaoConfig;
+	private final org.greenrobot.greendao.internal.DaoConfig planeRecordDaoConfig;
+	private final org.greenrobot.greendao.internal.DaoConfig carRecordDaoConfig;
+	private final org.greenrobot.greendao.internal.DaoConfig hotelRecordDaoConfig;
+	private final org.greenrobot.greendao.internal.DaoConfig trainRecordDaoConfig;
 
-	public DaoSession(org.greenrobot.greendao.a.a_2 db, org.greenrobot.greendao.b.d type, Map<Class<? extends org.greenrobot.greendao.a_2<?, ?>>, org.greenrobot.greendao.c.a_2> daoConfigMap) {
+	public DaoSession(org.greenrobot.greendao.database.Database db, org.greenrobot.greendao.identityscope.IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, org.greenrobot.greendao.internal.DaoConfig> daoConfigMap) {
 		super(db);
 
 		// The config is copied before the identity-scope type is set, so sessions never change the
 		// master's shared config.
-		planeRecordDaoConfig = daoConfigMap.get(PlaneRecordBeanDao.class).a();
-		planeRecordDaoConfig.a(type);
+		planeRecordDaoConfig = daoConfigMap.get(PlaneRecordBeanDao.class).clone();
+		planeRecordDaoConfig.initIdentityScope(type);
 
-		carRecordDaoConfig = daoConfigMap.get(CarRecordBeanDao.class).a();
-		carRecordDaoConfig.a(type);
+		carRecordDaoConfig = daoConfigMap.get(CarRecordBeanDao.class).clone();
+		carRecordDaoConfig.initIdentityScope(type);
 
-		hotelRecordDaoConfig = daoConfigMap.get(HotelRecordBeanDao.class).a();
-		hotelRecordDaoConfig.a(type);
+		hotelRecordDaoConfig = daoConfigMap.get(HotelRecordBeanDao.class).clone();
+		hotelRecordDaoConfig.initIdentityScope(type);
 
-		trainRecordDaoConfig = daoConfigMap.get(TrainRecordBeanDao.class).a();
-		trainRecordDaoConfig.a(type);
+		trainRecordDaoConfig = daoConfigMap.get(TrainRecordBeanDao.class).clone();
+		trainRecordDaoConfig.initIdentityScope(type);
 
 		planeRecordDaoDao = new PlaneRecordBeanDao(planeRecordDaoConfig, this);
 
@@ -51,10 +51,10 @@ public class DaoSession extends c_2 {
 
 		// Registers each entity class with its DAO so the base session can route generic entity
 		// operations.
-		a(PlaneRecordBean.class, planeRecordDaoDao);
-		a(CarRecordBean.class, carRecordDaoDao);
-		a(HotelRecordBean.class, hotelRecordDaoDao);
-		a(TrainRecordBean.class, trainRecordDaoDao);
+		registerDao(PlaneRecordBean.class, planeRecordDaoDao);
+		registerDao(CarRecordBean.class, carRecordDaoDao);
+		registerDao(HotelRecordBean.class, hotelRecordDaoDao);
+		registerDao(TrainRecordBean.class, trainRecordDaoDao);
 	}
 
 	public PlaneRecordBeanDao getPlaneRecordDao() {

@@ -47,7 +47,7 @@ public class DatabaseManager {
             // The helper opens "jDatabase.db"; a schema version change drops every table, losing
             // all stored records.
             helper = new DaoMaster.OpenHelper(context, "jDatabase.db", null);
-            daoMaster = new DaoMaster(helper.a());
+            daoMaster = new DaoMaster(helper.getWritableDb());
         }
         return daoMaster;
     }

@@ -6,24 +6,24 @@ import java.util.List;
  * Thin wrapper exposing only insert, load-all and query building over one greenDAO DAO.
  */
 public class GenericDao<T, K> {
-    private  org.greenrobot.greendao.a_2<T, K> dao;
+    private  org.greenrobot.greendao.AbstractDao<T, K> dao;
 
     /**
      * Takes the raw DAO type, so the type arguments are not checked against the DAO passed in.
      */
-    public GenericDao(org.greenrobot.greendao.a_2 dao) {
+    public GenericDao(org.greenrobot.greendao.AbstractDao dao) {
         this.dao = dao;
     }
 
     public void insert(T t) {
-        dao.a(t);
+        dao.insert(t);
     }
 
     public List<T> loadAll() {
-        return dao.d();
+        return dao.loadAll();
     }
 
-    public org.greenrobot.greendao.d.f<T> queryBuilder() {
-        return dao.e();
+    public org.greenrobot.greendao.query.QueryBuilder<T> queryBuilder() {
+        return dao.queryBuilder();
     }
 }

@@ -11,7 +11,7 @@ import plan.more.com.search.bean.HotelRecordBean;
  * indexes and the readBean cursor offsets. Changing one without the others shifts every later
  * value into the wrong field.
  */
-public class HotelRecordBeanDao extends org.greenrobot.greendao.a_2 {
+public class HotelRecordBeanDao extends org.greenrobot.greendao.AbstractDao {
 
     /**
      * Must match the quoted table name used by createTable and dropTable.
@@ -26,37 +26,37 @@ public class HotelRecordBeanDao extends org.greenrobot.greendao.a_2 {
          * The ordinal (0) is the column position. Only this property is flagged as the primary
          * key, and it maps to "_id" rather than an upper-cased field name.
          */
-        public final static org.greenrobot.greendao.g Id = new org.greenrobot.greendao.g(0, Long.class, "id", true, "_id");
-        public final static org.greenrobot.greendao.g UserName = new org.greenrobot.greendao.g(1, String.class, "userName", false, "USER_NAME");
-        public final static org.greenrobot.greendao.g IdCards = new org.greenrobot.greendao.g(2, String.class, "idCards", false, "ID_CARDS");
-        public final static org.greenrobot.greendao.g HotelName = new org.greenrobot.greendao.g(3, String.class, "hotelName", false, "HOTEL_NAME");
-        public final static org.greenrobot.greendao.g HotelAddress = new org.greenrobot.greendao.g(4, String.class, "hotelAddress", false, "HOTEL_ADDRESS");
-        public final static org.greenrobot.greendao.g RoomNub = new org.greenrobot.greendao.g(5, String.class, "roomNub", false, "ROOM_NUB");
-        public final static org.greenrobot.greendao.g CheckInNub = new org.greenrobot.greendao.g(6, String.class, "checkInNub", false, "CHECK_IN_NUB");
-        public final static org.greenrobot.greendao.g CheckInT = new org.greenrobot.greendao.g(7, String.class, "checkInT", false, "CHECK_IN_T");
-        public final static org.greenrobot.greendao.g LeaveTime = new org.greenrobot.greendao.g(8, String.class, "leaveTime", false, "LEAVE_TIME");
-        public final static org.greenrobot.greendao.g CheckInCity = new org.greenrobot.greendao.g(9, String.class, "checkInCity", false, "CHECK_IN_CITY");
-        public final static org.greenrobot.greendao.g HotelPrices = new org.greenrobot.greendao.g(10, String.class, "hotelPrices", false, "HOTEL_PRICES");
+        public final static org.greenrobot.greendao.Property Id = new org.greenrobot.greendao.Property(0, Long.class, "id", true, "_id");
+        public final static org.greenrobot.greendao.Property UserName = new org.greenrobot.greendao.Property(1, String.class, "userName", false, "USER_NAME");
+        public final static org.greenrobot.greendao.Property IdCards = new org.greenrobot.greendao.Property(2, String.class, "idCards", false, "ID_CARDS");
+        public final static org.greenrobot.greendao.Property HotelName = new org.greenrobot.greendao.Property(3, String.class, "hotelName", false, "HOTEL_NAME");
+        public final static org.greenrobot.greendao.Property HotelAddress = new org.greenrobot.greendao.Property(4, String.class, "hotelAddress", false, "HOTEL_ADDRESS");
+        public final static org.greenrobot.greendao.Property RoomNub = new org.greenrobot.greendao.Property(5, String.class, "roomNub", false, "ROOM_NUB");
+        public final static org.greenrobot.greendao.Property CheckInNub = new org.greenrobot.greendao.Property(6, String.class, "checkInNub", false, "CHECK_IN_NUB");
+        public final static org.greenrobot.greendao.Property CheckInT = new org.greenrobot.greendao.Property(7, String.class, "checkInT", false, "CHECK_IN_T");
+        public final static org.greenrobot.greendao.Property LeaveTime = new org.greenrobot.greendao.Property(8, String.class, "leaveTime", false, "LEAVE_TIME");
+        public final static org.greenrobot.greendao.Property CheckInCity = new org.greenrobot.greendao.Property(9, String.class, "checkInCity", false, "CHECK_IN_CITY");
+        public final static org.greenrobot.greendao.Property HotelPrices = new org.greenrobot.greendao.Property(10, String.class, "hotelPrices", false, "HOTEL_PRICES");
         /**
          * Highest ordinal is 11, so a row has 12 columns. A new property takes ordinal 12 and
          * needs a matching column, bind index 13 and cursor offset +12.
          */
-        public final static org.greenrobot.greendao.g ImgUrl = new org.greenrobot.greendao.g(11, String.class, "imgUrl", false, "IMG_URL");
+        public final static org.greenrobot.greendao.Property ImgUrl = new org.greenrobot.greendao.Property(11, String.class, "imgUrl", false, "IMG_URL");
     }
 
 
-    public HotelRecordBeanDao(org.greenrobot.greendao.c.a_2 config, DaoSession daoSession) {
+    public HotelRecordBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists true, an existing table is left as is, so new columns are not added to
         // it by this call.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // AUTOINCREMENT lets SQLite assign _id when none is bound. Every other column is nullable
         // TEXT, including prices and counts, so the database does no numeric checks.
-        db.a("CREATE TABLE " + constraint + "\"HOTEL_RECORD_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"HOTEL_RECORD_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_NAME\" TEXT," + // 1: userName
                 "\"ID_CARDS\" TEXT," + // 2: idCards
@@ -72,78 +72,78 @@ public class HotelRecordBeanDao extends org.greenrobot.greendao.a_2 {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // The quoted name must stay identical to the one in createTable.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"HOTEL_RECORD_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's non-null values to a database statement. */
-    protected final void bindValues(org.greenrobot.greendao.a.c stmt, HotelRecordBean entity) {
+    protected final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, HotelRecordBean entity) {
         // Bind positions are 1-based, one above the property ordinal: id is 1 and imgUrl (ordinal
         // 11) is 12.
-        stmt.b();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // A null id is left unbound, so the column receives NULL and SQLite picks a new key on
         // insert.
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String userName = entity.getUserName();
         if (userName != null) {
-            stmt.a(2, userName);
+            stmt.bindString(2, userName);
         }
  
         String idCards = entity.getIdCards();
         if (idCards != null) {
-            stmt.a(3, idCards);
+            stmt.bindString(3, idCards);
         }
  
         String hotelName = entity.getHotelName();
         if (hotelName != null) {
-            stmt.a(4, hotelName);
+            stmt.bindString(4, hotelName);
         }
  
         String hotelAddress = entity.getHotelAddress();
         if (hotelAddress != null) {
-            stmt.a(5, hotelAddress);
+            stmt.bindString(5, hotelAddress);
         }
  
         String roomNub = entity.getRoomNub();
         if (roomNub != null) {
-            stmt.a(6, roomNub);
+            stmt.bindString(6, roomNub);
         }
  
         String checkInNub = entity.getCheckInNub();
         if (checkInNub != null) {
-            stmt.a(7, checkInNub);
+            stmt.bindString(7, checkInNub);
         }
  
         String checkInT = entity.getCheckInT();
         if (checkInT != null) {
-            stmt.a(8, checkInT);
+            stmt.bindString(8, checkInT);
         }
  
         String leaveTime = entity.getLeaveTime();
         if (leaveTime != null) {
-            stmt.a(9, leaveTime);
+            stmt.bindString(9, leaveTime);
         }
  
         String checkInCity = entity.getCheckInCity();
         if (checkInCity != null) {
-            stmt.a(10, checkInCity);
+            stmt.bindString(10, checkInCity);
         }
  
         String hotelPrices = entity.getHotelPrices();
         if (hotelPrices != null) {
-            stmt.a(11, hotelPrices);
+            stmt.bindString(11, hotelPrices);
         }
  
         String imgUrl = entity.getImgUrl();
         if (imgUrl != null) {
-            stmt.a(12, imgUrl);
+            stmt.bindString(12, imgUrl);
         }
     }
 
@@ -252,29 +252,56 @@ public class HotelRecordBeanDao extends org.greenrobot.greendao.a_2 {
 
     // Untyped overrides of the base DAO, delegating to the typed methods above.
     @Override
-    public Object a(Cursor cursor, int offset) {
+    protected Object readEntity(Cursor cursor, int offset) {
         return readBean(cursor, offset);
     }
 
     @Override
-    protected Object a(Object entity, long rowId) {
+    protected Object updateKeyAfterInsert(Object entity, long rowId) {
         // The cast throws ClassCastException if the entity passed is not a HotelRecordBean.
         return updateKeyAfterInsert((HotelRecordBean) entity, rowId);
     }
 
     @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
+    protected void bindValues(SQLiteStatement stmt, Object entity) {
         bindStatement(stmt, (HotelRecordBean) entity);
     }
 
     @Override
-    protected void a(org.greenrobot.greendao.a.c stmt, Object entity) {
+    protected void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, Object entity) {
         bindValues(stmt, (HotelRecordBean) entity);
     }
 
     @Override
-    public Object b(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
+    protected void readEntity(Cursor cursor, Object object, int offset) {
+        HotelRecordBean entity = (HotelRecordBean) object;
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setUserName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setIdCards(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setHotelName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setHotelAddress(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setRoomNub(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setCheckInNub(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setCheckInT(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setLeaveTime(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setCheckInCity(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setHotelPrices(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setImgUrl(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+    }
+
+    @Override
+    protected Long getKey(Object entity) {
+        return entity != null ? ((HotelRecordBean) entity).getId() : null;
+    }
+
+    @Override
+    protected boolean hasKey(Object entity) {
+        return ((HotelRecordBean) entity).getId() != null;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
     
 }

@@ -11,7 +11,7 @@ import plan.more.com.search.bean.PlaneRecordBean;
  * change together, or values land in neighbouring fields without any error, since every non-key
  * column is TEXT.
  */
-public class PlaneRecordBeanDao extends org.greenrobot.greendao.a_2 {
+public class PlaneRecordBeanDao extends org.greenrobot.greendao.AbstractDao {
 
     /**
      * Must match the quoted table name in createTable and dropTable.
@@ -25,44 +25,44 @@ public class PlaneRecordBeanDao extends org.greenrobot.greendao.a_2 {
         /**
          * Ordinal 0 is the only primary-key property and maps to the "_id" column.
          */
-        public final static org.greenrobot.greendao.g Id = new org.greenrobot.greendao.g(0, Long.class, "id", true, "_id");
-        public final static org.greenrobot.greendao.g UserName = new org.greenrobot.greendao.g(1, String.class, "userName", false, "USER_NAME");
-        public final static org.greenrobot.greendao.g IdCards = new org.greenrobot.greendao.g(2, String.class, "idCards", false, "ID_CARDS");
-        public final static org.greenrobot.greendao.g TheTicketNo = new org.greenrobot.greendao.g(3, String.class, "theTicketNo", false, "THE_TICKET_NO");
-        public final static org.greenrobot.greendao.g ReservationNumber = new org.greenrobot.greendao.g(4, String.class, "reservationNumber", false, "RESERVATION_NUMBER");
-        public final static org.greenrobot.greendao.g TheTicketType = new org.greenrobot.greendao.g(5, String.class, "theTicketType", false, "THE_TICKET_TYPE");
-        public final static org.greenrobot.greendao.g Validity = new org.greenrobot.greendao.g(6, String.class, "validity", false, "VALIDITY");
-        public final static org.greenrobot.greendao.g Level = new org.greenrobot.greendao.g(7, String.class, "level", false, "LEVEL");
-        public final static org.greenrobot.greendao.g SeatNumber = new org.greenrobot.greendao.g(8, String.class, "seatNumber", false, "SEAT_NUMBER");
-        public final static org.greenrobot.greendao.g TicketPrices = new org.greenrobot.greendao.g(9, String.class, "ticketPrices", false, "TICKET_PRICES");
-        public final static org.greenrobot.greendao.g FuelSurcharge = new org.greenrobot.greendao.g(10, String.class, "fuelSurcharge", false, "FUEL_SURCHARGE");
+        public final static org.greenrobot.greendao.Property Id = new org.greenrobot.greendao.Property(0, Long.class, "id", true, "_id");
+        public final static org.greenrobot.greendao.Property UserName = new org.greenrobot.greendao.Property(1, String.class, "userName", false, "USER_NAME");
+        public final static org.greenrobot.greendao.Property IdCards = new org.greenrobot.greendao.Property(2, String.class, "idCards", false, "ID_CARDS");
+        public final static org.greenrobot.greendao.Property TheTicketNo = new org.greenrobot.greendao.Property(3, String.class, "theTicketNo", false, "THE_TICKET_NO");
+        public final static org.greenrobot.greendao.Property ReservationNumber = new org.greenrobot.greendao.Property(4, String.class, "reservationNumber", false, "RESERVATION_NUMBER");
+        public final static org.greenrobot.greendao.Property TheTicketType = new org.greenrobot.greendao.Property(5, String.class, "theTicketType", false, "THE_TICKET_TYPE");
+        public final static org.greenrobot.greendao.Property Validity = new org.greenrobot.greendao.Property(6, String.class, "validity", false, "VALIDITY");
+        public final static org.greenrobot.greendao.Property Level = new org.greenrobot.greendao.Property(7, String.class, "level", false, "LEVEL");
+        public final static org.greenrobot.greendao.Property SeatNumber = new org.greenrobot.greendao.Property(8, String.class, "seatNumber", false, "SEAT_NUMBER");
+        public final static org.greenrobot.greendao.Property TicketPrices = new org.greenrobot.greendao.Property(9, String.class, "ticketPrices", false, "TICKET_PRICES");
+        public final static org.greenrobot.greendao.Property FuelSurcharge = new org.greenrobot.greendao.Property(10, String.class, "fuelSurcharge", false, "FUEL_SURCHARGE");
         /**
          * imgUrl sits at ordinal 11, between the fare fields and airlines. It is not last, so
          * later columns depend on its position.
          */
-        public final static org.greenrobot.greendao.g ImgUrl = new org.greenrobot.greendao.g(11, String.class, "imgUrl", false, "IMG_URL");
-        public final static org.greenrobot.greendao.g Airlines = new org.greenrobot.greendao.g(12, String.class, "airlines", false, "AIRLINES");
-        public final static org.greenrobot.greendao.g AirTime = new org.greenrobot.greendao.g(13, String.class, "airTime", false, "AIR_TIME");
-        public final static org.greenrobot.greendao.g Starting = new org.greenrobot.greendao.g(14, String.class, "starting", false, "STARTING");
+        public final static org.greenrobot.greendao.Property ImgUrl = new org.greenrobot.greendao.Property(11, String.class, "imgUrl", false, "IMG_URL");
+        public final static org.greenrobot.greendao.Property Airlines = new org.greenrobot.greendao.Property(12, String.class, "airlines", false, "AIRLINES");
+        public final static org.greenrobot.greendao.Property AirTime = new org.greenrobot.greendao.Property(13, String.class, "airTime", false, "AIR_TIME");
+        public final static org.greenrobot.greendao.Property Starting = new org.greenrobot.greendao.Property(14, String.class, "starting", false, "STARTING");
         /**
          * Highest ordinal is 15, giving 16 columns. A new property takes ordinal 16, bind index 17
          * and cursor offset +16.
          */
-        public final static org.greenrobot.greendao.g Ending = new org.greenrobot.greendao.g(15, String.class, "ending", false, "ENDING");
+        public final static org.greenrobot.greendao.Property Ending = new org.greenrobot.greendao.Property(15, String.class, "ending", false, "ENDING");
     }
 
 
-    public PlaneRecordBeanDao(org.greenrobot.greendao.c.a_2 config, DaoSession daoSession) {
+    public PlaneRecordBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists true, an existing table keeps its old column set.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // _id is assigned by SQLite when unbound. Times, prices and surcharges are stored as TEXT,
         // so ordering or summing them in SQL compares strings, not numbers.
-        db.a("CREATE TABLE " + constraint + "\"PLANE_RECORD_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"PLANE_RECORD_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_NAME\" TEXT," + // 1: userName
                 "\"ID_CARDS\" TEXT," + // 2: idCards
@@ -82,98 +82,98 @@ public class PlaneRecordBeanDao extends org.greenrobot.greendao.a_2 {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // Table name must stay identical to the createTable one.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PLANE_RECORD_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's non-null values to a database statement. */
-    protected final void bindValues(org.greenrobot.greendao.a.c stmt, PlaneRecordBean entity) {
+    protected final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, PlaneRecordBean entity) {
         // Bind positions are 1-based, one above each ordinal: ending (ordinal 15) binds at 16.
-        stmt.b();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // A null id leaves position 1 unbound so the insert gets a generated key.
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String userName = entity.getUserName();
         if (userName != null) {
-            stmt.a(2, userName);
+            stmt.bindString(2, userName);
         }
  
         String idCards = entity.getIdCards();
         if (idCards != null) {
-            stmt.a(3, idCards);
+            stmt.bindString(3, idCards);
         }
  
         String theTicketNo = entity.getTheTicketNo();
         if (theTicketNo != null) {
-            stmt.a(4, theTicketNo);
+            stmt.bindString(4, theTicketNo);
         }
  
         String reservationNumber = entity.getReservationNumber();
         if (reservationNumber != null) {
-            stmt.a(5, reservationNumber);
+            stmt.bindString(5, reservationNumber);
         }
  
         String theTicketType = entity.getTheTicketType();
         if (theTicketType != null) {
-            stmt.a(6, theTicketType);
+            stmt.bindString(6, theTicketType);
         }
  
         String validity = entity.getValidity();
         if (validity != null) {
-            stmt.a(7, validity);
+            stmt.bindString(7, validity);
         }
  
         String level = entity.getLevel();
         if (level != null) {
-            stmt.a(8, level);
+            stmt.bindString(8, level);
         }
  
         String seatNumber = entity.getSeatNumber();
         if (seatNumber != null) {
-            stmt.a(9, seatNumber);
+            stmt.bindString(9, seatNumber);
         }
  
         String ticketPrices = entity.getTicketPrices();
         if (ticketPrices != null) {
-            stmt.a(10, ticketPrices);
+            stmt.bindString(10, ticketPrices);
         }
  
         String fuelSurcharge = entity.getFuelSurcharge();
         if (fuelSurcharge != null) {
-            stmt.a(11, fuelSurcharge);
+            stmt.bindString(11, fuelSurcharge);
         }
  
         String imgUrl = entity.getImgUrl();
         if (imgUrl != null) {
             // Position 12 is imgUrl here too, which keeps it aligned with ordinal 11 in the middle
             // of the list.
-            stmt.a(12, imgUrl);
+            stmt.bindString(12, imgUrl);
         }
  
         String airlines = entity.getAirlines();
         if (airlines != null) {
-            stmt.a(13, airlines);
+            stmt.bindString(13, airlines);
         }
  
         String airTime = entity.getAirTime();
         if (airTime != null) {
-            stmt.a(14, airTime);
+            stmt.bindString(14, airTime);
         }
  
         String starting = entity.getStarting();
         if (starting != null) {
-            stmt.a(15, starting);
+            stmt.bindString(15, starting);
         }
  
         String ending = entity.getEnding();
         if (ending != null) {
-            stmt.a(16, ending);
+            stmt.bindString(16, ending);
         }
     }
 
@@ -305,29 +305,60 @@ public class PlaneRecordBeanDao extends org.greenrobot.greendao.a_2 {
 
     // Untyped overrides of the base DAO, delegating to the typed methods above.
     @Override
-    public Object a(Cursor cursor, int offset) {
+    protected Object readEntity(Cursor cursor, int offset) {
         return readBean(cursor, offset);
     }
 
     @Override
-    protected Object a(Object entity, long rowId) {
+    protected Object updateKeyAfterInsert(Object entity, long rowId) {
         // The cast throws ClassCastException if the entity passed is not a PlaneRecordBean.
         return updateKeyAfterInsert((PlaneRecordBean) entity, rowId);
     }
 
     @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
+    protected void bindValues(SQLiteStatement stmt, Object entity) {
         bindStatement(stmt, (PlaneRecordBean) entity);
     }
 
     @Override
-    protected void a(org.greenrobot.greendao.a.c stmt, Object entity) {
+    protected void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, Object entity) {
         bindValues(stmt, (PlaneRecordBean) entity);
     }
 
     @Override
-    public Object b(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
+    protected void readEntity(Cursor cursor, Object object, int offset) {
+        PlaneRecordBean entity = (PlaneRecordBean) object;
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setUserName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setIdCards(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setTheTicketNo(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setReservationNumber(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setTheTicketType(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setValidity(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setLevel(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setSeatNumber(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setTicketPrices(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setFuelSurcharge(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setImgUrl(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setAirlines(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setAirTime(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.setStarting(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setEnding(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
+    }
+
+    @Override
+    protected Long getKey(Object entity) {
+        return entity != null ? ((PlaneRecordBean) entity).getId() : null;
+    }
+
+    @Override
+    protected boolean hasKey(Object entity) {
+        return ((PlaneRecordBean) entity).getId() != null;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
     
 }

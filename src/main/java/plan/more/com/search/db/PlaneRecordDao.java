@@ -6,7 +6,7 @@ import plan.more.com.search.bean.PlaneRecordBean;
  * Binds the generic wrapper to PlaneRecordBean with Long keys.
  */
 public class PlaneRecordDao extends GenericDao<PlaneRecordBean, Long> {
-    public PlaneRecordDao(org.greenrobot.greendao.a_2 dao) {
+    public PlaneRecordDao(org.greenrobot.greendao.AbstractDao dao) {
         super(dao);
     }
 }

@@ -8,7 +8,7 @@ import plan.more.com.search.bean.TrainRecordBean;
 /**
 * DAO for table "TRAIN_RECORD_BEAN".
 */
-public class TrainRecordBeanDao extends org.greenrobot.greendao.a_2<TrainRecordBean, Long> {
+public class TrainRecordBeanDao extends org.greenrobot.greendao.AbstractDao<TrainRecordBean, Long> {
 
 	/**
 	 * Must match the quoted table name used in createTable and dropTable.
@@ -25,32 +25,32 @@ public class TrainRecordBeanDao extends org.greenrobot.greendao.a_2<TrainRecordB
 		 * index minus one, and the cursor offset used in readRecord; reordering any one of them
 		 * silently shifts values into the wrong fields.
 		 */
-		public final static org.greenrobot.greendao.g Id = new org.greenrobot.greendao.g(0, Long.class, "id", true, "_id");
-		public final static org.greenrobot.greendao.g UserName = new org.greenrobot.greendao.g(1, String.class, "userName", false, "USER_NAME");
-		public final static org.greenrobot.greendao.g IdCards = new org.greenrobot.greendao.g(2, String.class, "idCards", false, "ID_CARDS");
-		public final static org.greenrobot.greendao.g Trains = new org.greenrobot.greendao.g(3, String.class, "trains", false, "TRAINS");
-		public final static org.greenrobot.greendao.g Start = new org.greenrobot.greendao.g(4, String.class, "start", false, "START");
-		public final static org.greenrobot.greendao.g End = new org.greenrobot.greendao.g(5, String.class, "end", false, "END");
-		public final static org.greenrobot.greendao.g DepartureTime = new org.greenrobot.greendao.g(6, String.class, "departureTime", false, "DEPARTURE_TIME");
-		public final static org.greenrobot.greendao.g ArrivalTime = new org.greenrobot.greendao.g(7, String.class, "arrivalTime", false, "ARRIVAL_TIME");
-		public final static org.greenrobot.greendao.g Payment = new org.greenrobot.greendao.g(8, String.class, "payment", false, "PAYMENT");
-		public final static org.greenrobot.greendao.g OrderNumber = new org.greenrobot.greendao.g(9, String.class, "orderNumber", false, "ORDER_NUMBER");
-		public final static org.greenrobot.greendao.g ImgUrl = new org.greenrobot.greendao.g(10, String.class, "imgUrl", false, "IMG_URL");
+		public final static org.greenrobot.greendao.Property Id = new org.greenrobot.greendao.Property(0, Long.class, "id", true, "_id");
+		public final static org.greenrobot.greendao.Property UserName = new org.greenrobot.greendao.Property(1, String.class, "userName", false, "USER_NAME");
+		public final static org.greenrobot.greendao.Property IdCards = new org.greenrobot.greendao.Property(2, String.class, "idCards", false, "ID_CARDS");
+		public final static org.greenrobot.greendao.Property Trains = new org.greenrobot.greendao.Property(3, String.class, "trains", false, "TRAINS");
+		public final static org.greenrobot.greendao.Property Start = new org.greenrobot.greendao.Property(4, String.class, "start", false, "START");
+		public final static org.greenrobot.greendao.Property End = new org.greenrobot.greendao.Property(5, String.class, "end", false, "END");
+		public final static org.greenrobot.greendao.Property DepartureTime = new org.greenrobot.greendao.Property(6, String.class, "departureTime", false, "DEPARTURE_TIME");
+		public final static org.greenrobot.greendao.Property ArrivalTime = new org.greenrobot.greendao.Property(7, String.class, "arrivalTime", false, "ARRIVAL_TIME");
+		public final static org.greenrobot.greendao.Property Payment = new org.greenrobot.greendao.Property(8, String.class, "payment", false, "PAYMENT");
+		public final static org.greenrobot.greendao.Property OrderNumber = new org.greenrobot.greendao.Property(9, String.class, "orderNumber", false, "ORDER_NUMBER");
+		public final static org.greenrobot.greendao.Property ImgUrl = new org.greenrobot.greendao.Property(10, String.class, "imgUrl", false, "IMG_URL");
 	}
 
 
-	public TrainRecordBeanDao(org.greenrobot.greendao.c.a_2 config, DaoSession daoSession) {
+	public TrainRecordBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
 		super(config, daoSession);
 	}
 
 	/** Creates the underlying database table. */
-	public static void createTable(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
+	public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
 		// With ifNotExists false, creating the table again throws because the table already
 		// exists; DaoMaster's create hook passes false, so it only runs on a fresh database.
 		String constraint = ifNotExists? "IF NOT EXISTS ": "";
 		// AUTOINCREMENT on _id means row ids are never reused after deletes; all other columns are
 		// nullable TEXT, so times and payment are stored as strings.
-		db.a("CREATE TABLE " + constraint + "\"TRAIN_RECORD_BEAN\" (" +
+		db.execSQL("CREATE TABLE " + constraint + "\"TRAIN_RECORD_BEAN\" (" +
 				"\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
 				"\"USER_NAME\" TEXT," + // 1: userName
 				"\"ID_CARDS\" TEXT," + // 2: idCards
@@ -65,17 +65,17 @@ public class TrainRecordBeanDao extends org.greenrobot.greendao.a_2<TrainRecordB
 	}
 
 	/** Drops the underlying database table. */
-	public static void dropTable(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
+	public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
 		String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRAIN_RECORD_BEAN\"";
-		db.a(sql);
+		db.execSQL(sql);
 	}
 
 	/** @inheritdoc */
 	@Override
-	protected final void a(org.greenrobot.greendao.a.c stmt, TrainRecordBean entity) {
+	protected final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, TrainRecordBean entity) {
 		// Clearing first matters because the statement is reused: a null field skips its bind, and
 		// without the clear it would keep the previous entity's value instead of binding NULL.
-		stmt.b();
+		stmt.clearBindings();
 
 		// A null id leaves parameter 1 unbound, which SQLite treats as NULL, so the row gets a new
 		// autoincrement key.
@@ -83,63 +83,63 @@ public class TrainRecordBeanDao extends org.greenrobot.greendao.a_2<TrainRecordB
 		if (id != null) {
 			// Bind indexes are 1-based, so column 0 (id) binds at 1 and column 10 (imgUrl) binds
 			// at 11.
-			stmt.a(1, id);
+			stmt.bindLong(1, id);
 		}
 
 		String userName = entity.getUserName();
 		if (userName != null) {
-			stmt.a(2, userName);
+			stmt.bindString(2, userName);
 		}
 
 		String idCards = entity.getIdCards();
 		if (idCards != null) {
-			stmt.a(3, idCards);
+			stmt.bindString(3, idCards);
 		}
 
 		String trains = entity.getTrains();
 		if (trains != null) {
-			stmt.a(4, trains);
+			stmt.bindString(4, trains);
 		}
 
 		String start = entity.getStart();
 		if (start != null) {
-			stmt.a(5, start);
+			stmt.bindString(5, start);
 		}
 
 		String end = entity.getEnd();
 		if (end != null) {
-			stmt.a(6, end);
+			stmt.bindString(6, end);
 		}
 
 		String departureTime = entity.getDepartureTime();
 		if (departureTime != null) {
-			stmt.a(7, departureTime);
+			stmt.bindString(7, departureTime);
 		}
 
 		String arrivalTime = entity.getArrivalTime();
 		if (arrivalTime != null) {
-			stmt.a(8, arrivalTime);
+			stmt.bindString(8, arrivalTime);
 		}
 
 		String payment = entity.getPayment();
 		if (payment != null) {
-			stmt.a(9, payment);
+			stmt.bindString(9, payment);
 		}
 
 		String orderNumber = entity.getOrderNumber();
 		if (orderNumber != null) {
-			stmt.a(10, orderNumber);
+			stmt.bindString(10, orderNumber);
 		}
 
 		String imgUrl = entity.getImgUrl();
 		if (imgUrl != null) {
-			stmt.a(11, imgUrl);
+			stmt.bindString(11, imgUrl);
 		}
 	}
 
 	/** @inheritdoc */
 	@Override
-	protected final void a(SQLiteStatement stmt, TrainRecordBean entity) {
+	protected final void bindValues(SQLiteStatement stmt, TrainRecordBean entity) {
 		// Same reason as the other binder: cleared bindings make each skipped null field insert as
 		// NULL rather than a stale value.
 		stmt.clearBindings();
@@ -202,13 +202,43 @@ public class TrainRecordBeanDao extends org.greenrobot.greendao.a_2<TrainRecordB
 
 	/** @inheritdoc */
 	@Override
-	public TrainRecordBean a(Cursor cursor, int offset) {
+	public TrainRecordBean readEntity(Cursor cursor, int offset) {
 		return readRecord(cursor, offset);
+	}
+
+	@Override
+	protected void readEntity(Cursor cursor, TrainRecordBean entity, int offset) {
+		entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+		entity.setUserName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+		entity.setIdCards(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+		entity.setTrains(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+		entity.setStart(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+		entity.setEnd(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+		entity.setDepartureTime(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+		entity.setArrivalTime(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+		entity.setPayment(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+		entity.setOrderNumber(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+		entity.setImgUrl(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+	}
+
+	@Override
+	protected Long getKey(TrainRecordBean entity) {
+		return entity != null ? entity.getId() : null;
+	}
+
+	@Override
+	protected boolean hasKey(TrainRecordBean entity) {
+		return entity.getId() != null;
+	}
+
+	@Override
+	protected boolean isEntityUpdateable() {
+		return true;
 	}
 
 	/** @inheritdoc */
 	@Override
-	public Long b(Cursor cursor, int offset) {
+	public Long readKey(Cursor cursor, int offset) {
 		return readId(cursor, offset);
 	}
 
@@ -241,7 +271,7 @@ public class TrainRecordBeanDao extends org.greenrobot.greendao.a_2<TrainRecordB
 
 	/** @inheritdoc */
 	@Override
-	protected final Long a(TrainRecordBean entity, long rowId) {
+	protected final Long updateKeyAfterInsert(TrainRecordBean entity, long rowId) {
 		// Called after insert with the new row id, so the passed entity carries its generated key
 		// from then on.
 		entity.setId(rowId);

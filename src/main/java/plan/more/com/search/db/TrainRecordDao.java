@@ -6,7 +6,7 @@ import plan.more.com.search.bean.TrainRecordBean;
  * Binds the generic wrapper to TrainRecordBean with Long keys.
  */
 public class TrainRecordDao extends GenericDao<TrainRecordBean, Long> {
-    public TrainRecordDao(org.greenrobot.greendao.a_2 dao) {
+    public TrainRecordDao(org.greenrobot.greendao.AbstractDao dao) {
         super(dao);
     }
 }
