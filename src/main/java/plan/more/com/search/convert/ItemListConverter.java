@@ -20,16 +20,16 @@ import plan.more.com.search.bean.TrainRecordBean;
 public class ItemListConverter {
 
     /**
-     * Every item gets the same value 1 through b, so it cannot tell items apart; the output keeps
+     * Every item gets the same value 1 through withIdentifier, so it cannot tell items apart; the output keeps
      * input order and is empty for an empty input.
      */
     @NotNull
     public static List<HotelItem> toHotelItems(@NotNull List<HotelRecordBean> beanList) {
         List<HotelItem> items = new ArrayList<>();
         for (HotelRecordBean bean : beanList) {
-            // The cast is needed because b returns the base item type before withBean can be
-            // chained.
-            items.add(((HotelItem) new HotelItem().b(1L)).withBean(bean));
+            // The cast is needed because withIdentifier returns the base item type before setRecord
+            // can be chained.
+            items.add(((HotelItem) new HotelItem().withIdentifier(1L)).setRecord(bean));
         }
         return items;
     }
@@ -41,7 +41,7 @@ public class ItemListConverter {
     public static List<PlaneItem> toPlaneItems(@NotNull List<PlaneRecordBean> beanList) {
         List<PlaneItem> items = new ArrayList<>();
         for (PlaneRecordBean bean : beanList) {
-            items.add(((PlaneItem) new PlaneItem().b(1L)).withBean(bean));
+            items.add(((PlaneItem) new PlaneItem().withIdentifier(1L)).setRecord(bean));
         }
         return items;
     }
@@ -50,7 +50,7 @@ public class ItemListConverter {
     public static List<CarItem> toCarItems(@NotNull List<CarRecordBean> beanList) {
         List<CarItem> items = new ArrayList<>();
         for (CarRecordBean bean : beanList) {
-            items.add(((CarItem) new CarItem().b(1L)).withBean(bean));
+            items.add(((CarItem) new CarItem().withIdentifier(1L)).setRecord(bean));
         }
         return items;
     }
@@ -59,7 +59,7 @@ public class ItemListConverter {
     public static List<TrainItem> toTrainItems(@NotNull List<TrainRecordBean> beanList) {
         List<TrainItem> items = new ArrayList<>();
         for (TrainRecordBean bean : beanList) {
-            items.add(((TrainItem) new TrainItem().b(1L)).withBean(bean));
+            items.add(((TrainItem) new TrainItem().withIdentifier(1L)).setRecord(bean));
         }
         return items;
     }

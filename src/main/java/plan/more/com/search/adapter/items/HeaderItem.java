@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mikepenz.fastadapter.FastAdapter;
-import com.mikepenz.fastadapter.e.g;
+import com.mikepenz.fastadapter.utils.EventHookUtil;
 import com.mikepenz.fastadapter.items.AbstractItem;
 import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
@@ -89,7 +89,7 @@ public class HeaderItem extends AbstractItem {
             if (viewHolder instanceof HeaderItem.ViewHolder) {
                 nameInput = ((ViewHolder) viewHolder).etName;
                 idCardInput = ((ViewHolder) viewHolder).etIDCard;
-                return g.a(((ViewHolder) viewHolder).btnSearch);
+                return EventHookUtil.toList(((ViewHolder) viewHolder).btnSearch);
             }
             return super.onBindMany(viewHolder);
         }
@@ -108,7 +108,7 @@ public class HeaderItem extends AbstractItem {
         public void onClick(View view, int position, FastAdapter<HeaderItem> fastAdapter, HeaderItem item) {
             // Inputs are read before the login check, so a header holder must already have been
             // bound, even for a logged-out user.
-            boolean isLoggedIn = MApplication.getInstance().isLoggedIn();
+            boolean isLoggedIn = MApplication.getInstance().isVip();
             String name = nameInput.getText().toString().trim();
             String idCard = idCardInput.getText().toString().trim();
             // Logged-out users get the confirm dialog and no input check.

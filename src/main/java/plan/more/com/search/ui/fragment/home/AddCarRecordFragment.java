@@ -33,12 +33,12 @@ import plan.more.com.search.R;
 import plan.more.com.search.base.BaseFragment;
 import plan.more.com.search.bean.CarRecordBean;
 import plan.more.com.search.db.DaoProvider;
-import plan.more.com.search.f.ImageCacheProvider;
-import plan.more.com.search.f.ImageLoader;
-import plan.more.com.search.g.DateUtil;
-import plan.more.com.search.g.DensityUtil;
-import plan.more.com.search.g.StringUtils;
-import plan.more.com.search.g.ToastUtil;
+import plan.more.com.search.image.ImageCacheProvider;
+import plan.more.com.search.image.ImageLoader;
+import plan.more.com.search.util.DateUtil;
+import plan.more.com.search.util.DensityUtil;
+import plan.more.com.search.util.StringUtils;
+import plan.more.com.search.util.ToastUtil;
 
 /**
  * Form for a car trip record. Once every required field and a receipt image are filled in, it
@@ -89,8 +89,8 @@ public class AddCarRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void onPrepareData() {
-        super.onPrepareData();
+    public void onPageVisible() {
+        super.onPageVisible();
     }
 
     @Override
@@ -109,8 +109,8 @@ public class AddCarRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewPrepared(@Nullable Bundle savedInstanceState) {
-        super.onViewPrepared(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         initToolbar();
     }
 
@@ -162,7 +162,7 @@ public class AddCarRecordFragment extends BaseFragment {
                     model.setOrderTime(leaveT);
                     model.setSerialNumber(prices);
                     model.setImgUrl(imagePath);
-                    database.getCarRecordDao().a(model);
+                    database.getCarRecordDao().insert(model);
                     // Leaves the form only after the insert call returns. If validation fails, the
                     // user stays on the form with a toast.
                     pop();
@@ -295,17 +295,17 @@ public class AddCarRecordFragment extends BaseFragment {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The format includes seconds, for example "2021-03-05 14:07:00".
-                String time = DateUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
+                String time = DateUtil.format(date, "yyyy-MM-dd HH:mm:ss");
                 textView.setText(time);
             }
         }).setRangDate(startDate, endDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setType(new boolean[]{true, true, true, true, true, true})
-                .b(DensityUtil.dp2px(12.0F))
-                .a(Color.parseColor("#6987F7"))
+                .setButtonTextSize(DensityUtil.dpToPx(12.0F))
+                .setButtonColor(Color.parseColor("#6987F7"))
                 .setDate(endDate)
                 .build()
-                .c();
+                .show();
     }
 
 }

@@ -33,12 +33,12 @@ import plan.more.com.search.R;
 import plan.more.com.search.base.BaseFragment;
 import plan.more.com.search.bean.HotelRecordBean;
 import plan.more.com.search.db.DaoProvider;
-import plan.more.com.search.f.ImageCacheProvider;
-import plan.more.com.search.f.ImageLoader;
-import plan.more.com.search.g.DateUtil;
-import plan.more.com.search.g.DensityUtil;
-import plan.more.com.search.g.StringUtils;
-import plan.more.com.search.g.ToastUtil;
+import plan.more.com.search.image.ImageCacheProvider;
+import plan.more.com.search.image.ImageLoader;
+import plan.more.com.search.util.DateUtil;
+import plan.more.com.search.util.DensityUtil;
+import plan.more.com.search.util.StringUtils;
+import plan.more.com.search.util.ToastUtil;
 
 /**
  * Form for a hotel stay record. Once the required fields and a receipt image are filled in, it
@@ -91,8 +91,8 @@ public class AddHotelRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void onPrepareData() {
-        super.onPrepareData();
+    public void onPageVisible() {
+        super.onPageVisible();
     }
 
     @Override
@@ -112,8 +112,8 @@ public class AddHotelRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewPrepared(@Nullable Bundle savedInstanceState) {
-        super.onViewPrepared(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         initToolbar();
     }
 
@@ -160,7 +160,7 @@ public class AddHotelRecordFragment extends BaseFragment {
                     model.setLeaveTime(leaveTime);
                     // The record is inserted before pop, so the form closes only after the insert
                     // call returns.
-                    database.getHotelRecordDao().a(model);
+                    database.getHotelRecordDao().insert(model);
                     pop();
                 }
                 break;
@@ -285,16 +285,16 @@ public class AddHotelRecordFragment extends BaseFragment {
         new com.bigkoo.pickerview.builder.TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                String time = DateUtil.formatDate(date, DateUtil.DEFAULT_PATTERN);
+                String time = DateUtil.format(date, DateUtil.DEFAULT_PATTERN);
                 textView.setText(time);
             }
         }).setRangDate(startDate, endDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .b(DensityUtil.dp2px(12.0F))
-                .a(Color.parseColor("#6987F7"))
+                .setButtonTextSize(DensityUtil.dpToPx(12.0F))
+                .setButtonColor(Color.parseColor("#6987F7"))
                 .setDate(endDate)
                 .build()
-                .c();
+                .show();
     }
 }

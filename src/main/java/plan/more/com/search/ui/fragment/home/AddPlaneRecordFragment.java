@@ -98,8 +98,8 @@ public class AddPlaneRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onPageVisible() {
+        super.onPageVisible();
     }
 
     @Nullable
@@ -118,8 +118,8 @@ public class AddPlaneRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         initToolbar();
     }
 
@@ -244,9 +244,9 @@ public class AddPlaneRecordFragment extends BaseFragment {
 
 
 
-                    // Insert runs on the calling (UI) thread, before g() is called.
+                    // Insert runs on the calling (UI) thread, before pop() is called.
                     recordDbHelper.getPlaneRecordDao().insert(bean);
-                    g();
+                    pop();
                 }
                 break;
         }
@@ -325,11 +325,11 @@ public class AddPlaneRecordFragment extends BaseFragment {
         }).setRangDate(startDate, endDate)
             .setLabel("年", "月", "日", "时", "分", "秒")
                 .setType(new boolean[]{true, true, true, true, true, true})
-                .b(DensityUtil.dpToPx(12.0F))
-            .a(Color.parseColor("#6987F7"))
+                .setButtonTextSize(DensityUtil.dpToPx(12.0F))
+            .setButtonColor(Color.parseColor("#6987F7"))
             .setDate(endDate)
             .build()
-            .c();
+            .show();
     }
 
     /**

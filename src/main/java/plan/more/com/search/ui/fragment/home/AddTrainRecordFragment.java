@@ -35,8 +35,8 @@ import plan.more.com.search.R;
 import plan.more.com.search.base.BaseFragment;
 import plan.more.com.search.bean.TrainRecordBean;
 import plan.more.com.search.db.DaoProvider;
-import plan.more.com.search.engine.ImageCacheProvider;
-import plan.more.com.search.engine.ImageLoader;
+import plan.more.com.search.image.ImageCacheProvider;
+import plan.more.com.search.image.ImageLoader;
 import plan.more.com.search.util.DateUtil;
 import plan.more.com.search.util.DensityUtil;
 import plan.more.com.search.util.StringUtils;
@@ -224,10 +224,10 @@ public class AddTrainRecordFragment extends BaseFragment {
                     trainRecordBean.setPayment(price);
                     trainRecordBean.setOrderNumber(city);
                     trainRecordBean.setImgUrl(imagePath);
-                    database.getTrainRecordDao().a(trainRecordBean);
+                    database.getTrainRecordDao().insert(trainRecordBean);
                     // The screen closes only after the insert call returns; if validation fails,
                     // the user stays on the form.
-                    goBack();
+                    pop();
                 }
                 break;
             default:
@@ -296,10 +296,10 @@ public class AddTrainRecordFragment extends BaseFragment {
         pvTime.setRangDate(startDate, endDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setType(new boolean[]{true, true, true, true, true, true})
-                .b(DensityUtil.dp2px(12))
-                .a(Color.parseColor("#6987F7"))
+                .setButtonTextSize(DensityUtil.dpToPx(12))
+                .setButtonColor(Color.parseColor("#6987F7"))
                 .setDate(endDate)
-                .build().c();
+                .build().show();
     }
 
     private static void bindDateText(TextView textView, Date date, View v) {

@@ -33,17 +33,17 @@ public class AddTrainRecordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.etName = Utils.a(source, R.id.etName, "field 'etName'", EditText.class);
-    target.etIDCard = Utils.a(source, R.id.etIDCard, "field 'etIDCard'", EditText.class);
-    target.etAddress = Utils.a(source, R.id.etAddress, "field 'etAddress'", EditText.class);
-    target.etRoomNub = Utils.a(source, R.id.etRoomNub, "field 'etRoomNub'", EditText.class);
-    target.etCheckInNub = Utils.a(source, R.id.etCheckInNub, "field 'etCheckInNub'", EditText.class);
-    target.tvCheckIn = Utils.a(source, R.id.tvCheckIn, "field 'tvCheckIn'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditText.class);
+    target.etIDCard = Utils.findRequiredViewAsType(source, R.id.etIDCard, "field 'etIDCard'", EditText.class);
+    target.etAddress = Utils.findRequiredViewAsType(source, R.id.etAddress, "field 'etAddress'", EditText.class);
+    target.etRoomNub = Utils.findRequiredViewAsType(source, R.id.etRoomNub, "field 'etRoomNub'", EditText.class);
+    target.etCheckInNub = Utils.findRequiredViewAsType(source, R.id.etCheckInNub, "field 'etCheckInNub'", EditText.class);
+    target.tvCheckIn = Utils.findRequiredViewAsType(source, R.id.tvCheckIn, "field 'tvCheckIn'", EditText.class);
     // Clickable views are looked up as plain Views first, so the listener can be attached and the
     // view kept for unbind. They are then cast to the field type.
     view = Utils.findRequiredView(source, R.id.tvLeaveTime, "field 'tvLeaveTime' and method 'onViewClicked'");
-    target.tvLeaveTime = Utils.b(view, R.id.tvLeaveTime, "field 'tvLeaveTime'", TextView.class);
+    target.tvLeaveTime = Utils.castView(view, R.id.tvLeaveTime, "field 'tvLeaveTime'", TextView.class);
     tvLeaveTimeView = view;
     // The debouncing listener drops rapid repeat taps, which keeps the save or picker from firing
     // twice.
@@ -54,7 +54,7 @@ public class AddTrainRecordFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvCity, "field 'tvCity' and method 'onViewClicked'");
-    target.tvCity = Utils.b(view, R.id.tvCity, "field 'tvCity'", TextView.class);
+    target.tvCity = Utils.castView(view, R.id.tvCity, "field 'tvCity'", TextView.class);
     tvCityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,9 +62,9 @@ public class AddTrainRecordFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etPrice = Utils.a(source, R.id.etPrice, "field 'etPrice'", EditText.class);
+    target.etPrice = Utils.findRequiredViewAsType(source, R.id.etPrice, "field 'etPrice'", EditText.class);
     view = Utils.findRequiredView(source, R.id.img_avatar, "field 'imgAvatar' and method 'onViewClicked'");
-    target.imgAvatar = Utils.b(view, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+    target.imgAvatar = Utils.castView(view, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
     imgAvatarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class AddTrainRecordFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
-    target.btnSearch = Utils.b(view, R.id.btn_search, "field 'btnSearch'", Button.class);
+    target.btnSearch = Utils.castView(view, R.id.btn_search, "field 'btnSearch'", Button.class);
     btnSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -87,14 +87,14 @@ public class CheckInRecordFragment extends BaseFragment {
       case 0:
         //酒店
         List<HotelRecordBean> hotelRecordBeans = database.getHotelRecordDao()
-                .b()
-                .a(HotelRecordBeanDao.Properties.UserName.a(userName), HotelRecordBeanDao.Properties.IdCards.a(idCard))
-                .a()
-                .b();
+                .queryBuilder()
+                .where(HotelRecordBeanDao.Properties.UserName.eq(userName), HotelRecordBeanDao.Properties.IdCards.eq(idCard))
+                .build()
+                .list();
         // A null or empty result shows the empty view and hides the list.
         if (hotelRecordBeans != null && !hotelRecordBeans.isEmpty()) {
           ToastUtil.getInstance().show("feiji");
-          adapter.a(ItemListConverter.fromHotelRecords(hotelRecordBeans));
+          adapter.add(ItemListConverter.toHotelItems(hotelRecordBeans));
           emptyView.setVisibility(View.GONE);
           mRecyclerView.setVisibility(View.VISIBLE);
         } else {
@@ -104,14 +104,14 @@ public class CheckInRecordFragment extends BaseFragment {
         break;
       case 1://飞机
         List<PlaneRecordBean> planeRecordBeans = database.getPlaneRecordDao()
-                .b()
-                .a(PlaneRecordBeanDao.Properties.UserName.a(userName), PlaneRecordBeanDao.Properties.IdCards.a(idCard))
-                .a()
-                .b();
+                .queryBuilder()
+                .where(PlaneRecordBeanDao.Properties.UserName.eq(userName), PlaneRecordBeanDao.Properties.IdCards.eq(idCard))
+                .build()
+                .list();
         if (planeRecordBeans != null && !planeRecordBeans.isEmpty()) {
           // Unlike the hotel case, a non-empty result does not change visibility here; the list is
           // shown only as far as the layout default allows.
-          adapter.a(ItemListConverter.fromPlaneRecords(planeRecordBeans));
+          adapter.add(ItemListConverter.toPlaneItems(planeRecordBeans));
         } else {
           emptyView.setVisibility(View.VISIBLE);
           mRecyclerView.setVisibility(View.GONE);
@@ -119,12 +119,12 @@ public class CheckInRecordFragment extends BaseFragment {
         break;
       case 2://火车
         List<TrainRecordBean> trainRecordBeans = database.getTrainRecordDao()
-                .b()
-                .a(TrainRecordBeanDao.Properties.UserName.a(userName), TrainRecordBeanDao.Properties.IdCards.a(idCard))
-                .a()
-                .b();
+                .queryBuilder()
+                .where(TrainRecordBeanDao.Properties.UserName.eq(userName), TrainRecordBeanDao.Properties.IdCards.eq(idCard))
+                .build()
+                .list();
         if (trainRecordBeans != null && !trainRecordBeans.isEmpty()) {
-          adapter.a(ItemListConverter.fromTrainRecords(trainRecordBeans));
+          adapter.add(ItemListConverter.toTrainItems(trainRecordBeans));
         } else {
           emptyView.setVisibility(View.VISIBLE);
           mRecyclerView.setVisibility(View.GONE);
@@ -132,12 +132,12 @@ public class CheckInRecordFragment extends BaseFragment {
         break;
       case 3://汽车
         List<CarRecordBean> carRecordBeans = database.getCarRecordDao()
-                .b()
-                .a(CarRecordBeanDao.Properties.UserName.a(userName), CarRecordBeanDao.Properties.IdCards.a(idCard))
-                .a()
-                .b();
+                .queryBuilder()
+                .where(CarRecordBeanDao.Properties.UserName.eq(userName), CarRecordBeanDao.Properties.IdCards.eq(idCard))
+                .build()
+                .list();
         if (carRecordBeans != null && !carRecordBeans.isEmpty()) {
-          adapter.a(ItemListConverter.fromCarRecords(carRecordBeans));
+          adapter.add(ItemListConverter.toCarItems(carRecordBeans));
         } else {
           emptyView.setVisibility(View.VISIBLE);
           mRecyclerView.setVisibility(View.GONE);

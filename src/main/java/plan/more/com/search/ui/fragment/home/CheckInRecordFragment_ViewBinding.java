@@ -25,9 +25,9 @@ public class CheckInRecordFragment_ViewBinding implements Unbinder {
   public CheckInRecordFragment_ViewBinding(CheckInRecordFragment target, View source) {
     this.target = target;
 
-    target.topBar = Utils.a(source, R.id.toolbar, "field 'topBar'", Toolbar.class);
-    target.mRecyclerView = Utils.a(source, R.id.card_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.emptyView = Utils.a(source, R.id.emptyView, "field 'emptyView'", QMUIEmptyView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'topBar'", Toolbar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.card_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", QMUIEmptyView.class);
   }
 
   @Override

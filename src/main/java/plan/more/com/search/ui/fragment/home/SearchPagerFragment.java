@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 import com.alipay.sdk.app.PayTask;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikepenz.fastadapter.FastAdapter;
-import com.mikepenz.fastadapter.a.a_2;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.umeng.analytics.MobclickAgent;
 
@@ -34,7 +34,6 @@ import java.util.Map;
 
 import plan.more.com.search.MApplication;
 import plan.more.com.search.R;
-import plan.more.com.search.adapter.WrapperAdapter;
 import plan.more.com.search.adapter.items.HeaderItem;
 import plan.more.com.search.payment.alipay.sdk.PayResult;
 import plan.more.com.search.payment.alipay.sdk.util.OrderInfoUtil;
@@ -50,7 +49,7 @@ import plan.more.com.search.util.EventIds;
 import plan.more.com.search.util.PreferenceHelper;
 import plan.more.com.search.ui.fragment.MainFragment;
 
-public class SearchPagerFragment extends me.yokeyword.fragmentation.c {
+public class SearchPagerFragment extends me.yokeyword.fragmentation.SupportFragment {
 
     @BindView(R.id.card_list)
     RecyclerView cardList;
@@ -61,7 +60,7 @@ public class SearchPagerFragment extends me.yokeyword.fragmentation.c {
 
     private Unbinder unbinder;
     private FastAdapter fastAdapter;
-    private a_2 recordItems;
+    private ItemAdapter recordItems;
 
     private int tabIndex = 0;
 
@@ -78,8 +77,8 @@ public class SearchPagerFragment extends me.yokeyword.fragmentation.c {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onPageVisible() {
+        super.onPageVisible();
         initArguments();
     }
 
@@ -102,8 +101,8 @@ public class SearchPagerFragment extends me.yokeyword.fragmentation.c {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         setupList();
     }
 
@@ -114,46 +113,46 @@ public class SearchPagerFragment extends me.yokeyword.fragmentation.c {
     }
 
     private void setupList() {
-        WrapperAdapter wrapperAdapter = new WrapperAdapter();
-        a_2 headerItems = new a_2();
-        recordItems = new a_2();
+        plan.more.com.search.adapter.ItemAdapter wrapperAdapter = new plan.more.com.search.adapter.ItemAdapter();
+        ItemAdapter headerItems = new ItemAdapter();
+        recordItems = new ItemAdapter();
 
         fastAdapter = FastAdapter.with(Arrays.asList(headerItems, recordItems));
-        fastAdapter.a(true);
+        fastAdapter.withSelectable(true);
         fastAdapter.setHasStableIds(true);
 
         cardList.setLayoutManager(new LinearLayoutManager(getContext()));
         cardList.setItemAnimator(new DefaultItemAnimator());
         cardList.setAdapter(wrapperAdapter.wrap(fastAdapter));
         cardList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
-        headerItems.a(new HeaderItem().withIdentifier(1L));
+        headerItems.add(new HeaderItem().withIdentifier(1L));
 
-        fastAdapter.a(new HeaderItem.ItemClickHook(this));
+        fastAdapter.withEventHook(new HeaderItem.SearchClickHook(this));
         floatbutton.setOnClickListener(this::onAddClick);
 
         switch (tabIndex) {
             case 0:
-                List<HotelRecordBean> hotelRecords = recordRepository.getHotelDao().queryAll();
+                List<HotelRecordBean> hotelRecords = recordRepository.getHotelRecordDao().loadAll();
                 if (hotelRecords != null && !hotelRecords.isEmpty()) {
-                    recordItems.b(ItemListConverter.toHotelItems(hotelRecords));
+                    recordItems.add(ItemListConverter.toHotelItems(hotelRecords));
                 }
                 break;
             case 1:
-                List<PlaneRecordBean> planeRecords = recordRepository.getPlaneDao().queryAll();
+                List<PlaneRecordBean> planeRecords = recordRepository.getPlaneRecordDao().loadAll();
                 if (planeRecords != null && !planeRecords.isEmpty()) {
-                    recordItems.b(ItemListConverter.toPlaneItems(planeRecords));
+                    recordItems.add(ItemListConverter.toPlaneItems(planeRecords));
                 }
                 break;
             case 2:
-                List<TrainRecordBean> trainRecords = recordRepository.getTrainDao().queryAll();
+                List<TrainRecordBean> trainRecords = recordRepository.getTrainRecordDao().loadAll();
                 if (trainRecords != null && !trainRecords.isEmpty()) {
-                    recordItems.b(ItemListConverter.toTrainItems(trainRecords));
+                    recordItems.add(ItemListConverter.toTrainItems(trainRecords));
                 }
                 break;
             case 3:
-                List<CarRecordBean> carRecords = recordRepository.getCarDao().queryAll();
+                List<CarRecordBean> carRecords = recordRepository.getCarRecordDao().loadAll();
                 if (carRecords != null && !carRecords.isEmpty()) {
-                    recordItems.b(ItemListConverter.toCarItems(carRecords));
+                    recordItems.add(ItemListConverter.toCarItems(carRecords));
                 }
                 break;
         }
@@ -198,11 +197,11 @@ public class SearchPagerFragment extends me.yokeyword.fragmentation.c {
     }
 
     public void showConfirmDialog() {
-        new com.adorkable.iosdialog.a_2(getContext())
-                .a()
-                .a("")
-                .b("")
-                .a("", this::onConfirmClick).b();
+        new com.adorkable.iosdialog.AlertDialog(getContext())
+                .builder()
+                .setTitle("")
+                .setMessage("")
+                .setPositiveButton("", this::onConfirmClick).show();
     }
 
     private void onConfirmClick(View view) {
@@ -280,7 +279,7 @@ public class SearchPagerFragment extends me.yokeyword.fragmentation.c {
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
-                PayTask alipay = new PayTask(SearchPagerFragment.this.b_3);
+                PayTask alipay = new PayTask(SearchPagerFragment.this.hostActivity);
                 Map<String, String> result = alipay.payV2(orderInfo, true);
                 Log.i("", result.toString());
 

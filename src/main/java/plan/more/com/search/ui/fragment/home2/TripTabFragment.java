@@ -46,7 +46,7 @@ public class TripTabFragment extends DoubleTapExitActivity {
 
     /**
      * Only looks up views and sets static content. The adapter is attached later in
-     * onViewPrepared, after the child fragment manager can be used.
+     * onLazyInitView, after the child fragment manager can be used.
      */
     private void initViews(View view) {
         toolbar = view.findViewById(R.id.toolbar);
@@ -62,8 +62,8 @@ public class TripTabFragment extends DoubleTapExitActivity {
     }
 
     @Override
-    public void onViewPrepared(@Nullable Bundle savedInstanceState) {
-        super.onViewPrepared(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The four titles are passed in this order, which the adapter is given as its page order.
         TripPagerAdapter adapter = new TripPagerAdapter(
                 getChildFragmentManager(),
