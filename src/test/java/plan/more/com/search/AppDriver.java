@@ -64,6 +64,18 @@ public final class AppDriver {
         return pages.findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + index);
     }
 
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Opens the floating button's screen on tab index. */
+    public Fragment openForm(int index) {
+        showTab(index);
+        click(pageFragment(index).getView().findViewById(R.id.floatbutton));
+        return top();
+    }
+
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);

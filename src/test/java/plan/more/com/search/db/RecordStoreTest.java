@@ -19,7 +19,7 @@ import plan.more.com.search.bean.TrainRecordBean;
 @RunWith(RobolectricTestRunner.class)
 public class RecordStoreTest {
     private static final String ID_A = "11010519491231002X";
-    private static final String ID_B = "110105194912310037";
+    private static final String ID_B = "110105194912310038";
 
     @Before
     public void setUp() throws Exception {

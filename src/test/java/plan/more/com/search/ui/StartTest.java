@@ -26,7 +26,7 @@ public class StartTest {
     public void setUp() throws Exception {
         TestRecords.resetStore();
         TestRecords.storeAll("张三", "11010519491231002X");
-        TestRecords.storeAll("李四", "110105194912310037");
+        TestRecords.storeAll("李四", "110105194912310038");
     }
 
     @Test

@@ -109,8 +109,8 @@ public class CheckInRecordFragment extends BaseFragment {
                 .build()
                 .list();
         if (planeRecordBeans != null && !planeRecordBeans.isEmpty()) {
-          // Unlike the hotel case, a non-empty result does not change visibility here; the list is
-          // shown only as far as the layout default allows.
+          // Unlike the hotel case, a non-empty result does not change visibility here; the list
+          // stays as initViews left it.
           adapter.add(ItemListConverter.toPlaneItems(planeRecordBeans));
         } else {
           emptyView.setVisibility(View.VISIBLE);
@@ -174,6 +174,8 @@ public class CheckInRecordFragment extends BaseFragment {
     mRecyclerView.setItemAnimator(new DefaultItemAnimator());
     mRecyclerView.setAdapter(adapter);
     mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+    // QMUIEmptyView shows itself when inflated; it shows again only when a query finds nothing.
+    emptyView.setVisibility(View.GONE);
     topBar.setTitle("查询结果");
     setupToolbar(topBar);
     Log.d("initViews", "initViews");
