@@ -10,6 +10,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +89,14 @@ public class VipGateTest {
         ((MApplication) RuntimeEnvironment.getApplication()).onCreate();
         AppDriver app = new AppDriver();
         assertTrue(app.openForm(0) instanceof AddHotelRecordFragment);
+        // the form's back arrow closes it again
+        Toolbar toolbar = app.top().getView().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                AppDriver.click(toolbar.getChildAt(i));
+            }
+        }
+        assertTrue(app.top() instanceof MainFragment);
     }
 
     @Test
