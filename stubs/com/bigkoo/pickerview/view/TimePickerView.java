@@ -30,7 +30,7 @@ public class TimePickerView {
             picked.set(year, month, day, 0, 0, 0);
             picked.set(Calendar.MILLISECOND, 0);
             if (options.type.length > 3 && options.type[3]) {
-                showTime(picked);
+                showTime(picked, initial);
             } else {
                 deliver(picked, view);
             }
@@ -44,8 +44,7 @@ public class TimePickerView {
         show(dialog);
     }
 
-    private void showTime(Calendar picked) {
-        Calendar initial = options.date != null ? options.date : Calendar.getInstance();
+    private void showTime(Calendar picked, Calendar initial) {
         show(new TimePickerDialog(options.context, (view, hour, minute) -> {
             picked.set(Calendar.HOUR_OF_DAY, hour);
             picked.set(Calendar.MINUTE, options.type.length > 4 && options.type[4] ? minute : 0);

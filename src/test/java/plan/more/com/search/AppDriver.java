@@ -51,7 +51,11 @@ public final class AppDriver {
         pager.setCurrentItem(index, false);
         idle();
         View page = pageFragment(index).getView();
-        RecyclerView list = page.findViewById(R.id.card_list);
+        return laidOut(page.findViewById(R.id.card_list));
+    }
+
+    /** Lays a list out on a phone-sized area, so that it holds its rows' views. */
+    public static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);

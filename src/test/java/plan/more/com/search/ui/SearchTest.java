@@ -50,11 +50,7 @@ public class SearchTest {
     }
 
     private RecyclerView results() {
-        RecyclerView list = app.top().getView().findViewById(R.id.card_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
+        return AppDriver.laidOut(app.top().getView().findViewById(R.id.card_list));
     }
 
     @Test
