@@ -178,10 +178,14 @@ public class AddRecordFormsTest {
         fill(R.id.etHotel, "K12");
         fill(R.id.etAddress, "杭州");
         fill(R.id.etRoomNub, "绍兴");
-        fill(R.id.etCheckInNub, "ON-9");
+        AppDriver.click(form.getView().findViewById(R.id.btn_search));
+        assertEquals("请选择发车时间", ShadowToast.getTextOfLatestToast());
         String departure = pick(R.id.tvCheckIn, true);
         String ordered = pick(R.id.tvLeaveTime, true);
         fill(R.id.etPrice, "SN-3");
+        AppDriver.click(form.getView().findViewById(R.id.btn_search));
+        assertEquals("请填写订单号", ShadowToast.getTextOfLatestToast());
+        fill(R.id.etCheckInNub, "ON-9");
         saveWithoutThenWithImage(DaoProvider.getInstance().getCarRecordDao());
 
         CarRecordBean c = DaoProvider.getInstance().getCarRecordDao().loadAll().get(0);

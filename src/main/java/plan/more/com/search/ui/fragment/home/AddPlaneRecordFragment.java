@@ -210,7 +210,7 @@ public class AddPlaneRecordFragment extends BaseFragment {
 
                 String airlines = etAirlines.getText().toString().trim();
                 String start = etStart.getText().toString().trim();
-                String end = etEnd.getText().toString();
+                String end = etEnd.getText().toString().trim();
 
 
                 // Every argument must be non-empty. roomNub and checIn are not checked, so they

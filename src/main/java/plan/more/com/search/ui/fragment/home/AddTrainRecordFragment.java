@@ -254,7 +254,7 @@ public class AddTrainRecordFragment extends BaseFragment {
             return false;
         }
         if (StringUtils.isEmpty(roomNub)) {
-            ToastUtil.getInstance().show("请选择到达点");
+            ToastUtil.getInstance().show("请填写出发点");
             return false;
         }
         if (StringUtils.isEmpty(checkIn)) {
@@ -270,11 +270,11 @@ public class AddTrainRecordFragment extends BaseFragment {
             return false;
         }
         if (StringUtils.isEmpty(price)) {
-            ToastUtil.getInstance().show("请选择发车时间");
+            ToastUtil.getInstance().show("请填写金额");
             return false;
         }
         if (StringUtils.isEmpty(checkInNub)) {
-            ToastUtil.getInstance().show("请选择到站时间");
+            ToastUtil.getInstance().show("请填写到达点");
             return false;
         }
         if (StringUtils.isEmpty(imgUrl)) {
