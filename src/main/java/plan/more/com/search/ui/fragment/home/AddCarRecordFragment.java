@@ -143,7 +143,7 @@ public class AddCarRecordFragment extends BaseFragment {
                 String prices = etPrice.getText().toString().trim();
                 // Arguments are matched by position against validateInputs' parameters, not by
                 // name. Its toasts follow that parameter order.
-                if (validateInputs(name, IDCards, hotelName, hotelAddress, roomNub, checkInT, leaveT, prices, checkInNub, imagePath)) {
+                if (validateInputs(name, IDCards, hotelName, hotelAddress, roomNub, checkInT, leaveT, price, checkInNub, imagePath)) {
                     if (database == null) {
                         // Singleton access. The instance is cached in this field so later saves
                         // skip the lookup.
