@@ -1,5 +1,6 @@
 package plan.more.com.search.ui.fragment.home;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,6 +21,7 @@ import butterknife.Unbinder;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -185,9 +187,9 @@ public class AddCarRecordFragment extends BaseFragment {
                         .imageSpanCount(4)
                         .isReturnEmpty(false)
                         .loadCacheResourcesCallback(ImageCacheProvider.getInstance())
-                        .setRequestedOrientation(-1)
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isOriginalImageControl(true)
-                        .selectionMode(1)
+                        .selectionMode(PictureConfig.SINGLE)
                         .isSingleDirectReturn(true)
                         .previewImage(true)
                         .previewVideo(true).enablePreviewAudio(true) // 是否可播放音频
