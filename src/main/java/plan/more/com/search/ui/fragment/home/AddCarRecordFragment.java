@@ -234,8 +234,8 @@ public class AddCarRecordFragment extends BaseFragment {
      * Checks each value in parameter order and stops at the first empty one, showing one toast for
      * it. Returns true only when all ten are non-empty.
      */
-    private boolean validateInputs(String name, String idCards, String hotelName, String hotelAddress,
-                                   String roomNub, String checkInNub, String checkInT, String leaveTime, String hotePrices, String imgUrl) {
+    private boolean validateInputs(String name, String idCards, String shift, String start,
+                                   String end, String departureTime, String orderTime, String serialNumber, String orderNumber, String imgUrl) {
         if (StringUtils.isEmpty(name)) {
             ToastUtil.getInstance().show("请填写姓名");
             return false;
@@ -244,31 +244,31 @@ public class AddCarRecordFragment extends BaseFragment {
             ToastUtil.getInstance().show("请填写身份证");
             return false;
         }
-        if (StringUtils.isEmpty(hotelName)) {
+        if (StringUtils.isEmpty(shift)) {
             ToastUtil.getInstance().show("请填写班次");
             return false;
         }
-        if (StringUtils.isEmpty(hotelAddress)) {
+        if (StringUtils.isEmpty(start)) {
             ToastUtil.getInstance().show("请填写出发点");
             return false;
         }
-        if (StringUtils.isEmpty(roomNub)) {
+        if (StringUtils.isEmpty(end)) {
             ToastUtil.getInstance().show("请填写到达点");
             return false;
         }
-        if (StringUtils.isEmpty(checkInNub)) {
+        if (StringUtils.isEmpty(departureTime)) {
             ToastUtil.getInstance().show("请选择发车时间");
             return false;
         }
-        if (StringUtils.isEmpty(checkInT)) {
+        if (StringUtils.isEmpty(orderTime)) {
             ToastUtil.getInstance().show("请选择下单时间");
             return false;
         }
-        if (StringUtils.isEmpty(leaveTime)) {
+        if (StringUtils.isEmpty(serialNumber)) {
             ToastUtil.getInstance().show("请填写流水号");
             return false;
         }
-        if (StringUtils.isEmpty(hotePrices)) {
+        if (StringUtils.isEmpty(orderNumber)) {
             ToastUtil.getInstance().show("请填写订单号");
             return false;
         }

@@ -203,7 +203,7 @@ public class AddPlaneRecordFragment extends BaseFragment {
                 String address = etAddress.getText().toString().trim();
                 String roomNub = etRoomNub.getText().toString().trim();
                 // This is the picked date-time text from the picker, not a number.
-                String checIn = etCheckInNub.getText().toString().trim();
+                String checkIn = etCheckInNub.getText().toString().trim();
                 String checkInTime = tvCheckIn.getText().toString().trim();
                 String leaveTime = tvLeaveTime.getText().toString().trim();
                 String city = tvCity.getText().toString().trim();
@@ -215,7 +215,7 @@ public class AddPlaneRecordFragment extends BaseFragment {
                 String end = etEnd.getText().toString().trim();
 
 
-                // Every argument must be non-empty. roomNub and checIn are not checked, so they
+                // Every argument must be non-empty. roomNub and checkIn are not checked, so they
                 // may be saved empty.
                 if (checkInputs(name, idCard, hotel, address, checkInTime,
                         leaveTime, city, price, imgPath,airlines,start,end)) {
@@ -228,13 +228,13 @@ public class AddPlaneRecordFragment extends BaseFragment {
                     bean.setUserName(name);
                     bean.setIdCards(idCard);
                     // Field reuse: hotel becomes ticket number, address becomes reservation
-                    // number, roomNub becomes ticket type, checIn becomes validity, checkInTime
+                    // number, roomNub becomes ticket type, checkIn becomes validity, checkInTime
                     // becomes class level, leaveTime becomes seat number, city becomes ticket
                     // price, and price becomes fuel surcharge.
                     bean.setTheTicketNo(hotel);
                     bean.setReservationNumber(address);
                     bean.setTheTicketType(roomNub);
-                    bean.setValidity(checIn);
+                    bean.setValidity(checkIn);
                     bean.setLevel(checkInTime);
                     bean.setSeatNumber(leaveTime);
                     bean.setTicketPrices(city);

@@ -180,7 +180,7 @@ public class SearchPagerFragment extends me.yokeyword.fragmentation.SupportFragm
         }
     }
 
-    public void openCheckIn(String value, String title) {
+    public void openCheckIn(String name, String idCard) {
         showProgress();
         new Thread() {
             @Override
@@ -188,7 +188,7 @@ public class SearchPagerFragment extends me.yokeyword.fragmentation.SupportFragm
                 try {
                     sleep(1000);
                     hideProgress();
-                    ((MainFragment) getParentFragment().getParentFragment()).showTab(CheckInRecordFragment.newInstance(value, title, tabIndex));
+                    ((MainFragment) getParentFragment().getParentFragment()).showTab(CheckInRecordFragment.newInstance(name, idCard, tabIndex));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
