@@ -142,7 +142,6 @@ public class AddCarRecordFragment extends BaseFragment {
                 String checkInT = tvCheckIn.getText().toString().trim();
                 String leaveT = tvLeaveTime.getText().toString().trim();
                 String price = etPrice.getText().toString().trim();
-                String prices = etPrice.getText().toString().trim();
                 // Arguments are matched by position against validateInputs' parameters, not by
                 // name. Its toasts follow that parameter order.
                 if (validateInputs(name, IDCards, hotelName, hotelAddress, roomNub, checkInT, leaveT, price, checkInNub, imagePath)) {
@@ -162,7 +161,7 @@ public class AddCarRecordFragment extends BaseFragment {
                     model.setOrderNumber(checkInNub);
                     model.setDepartureTime(checkInT);
                     model.setOrderTime(leaveT);
-                    model.setSerialNumber(prices);
+                    model.setSerialNumber(price);
                     model.setImgUrl(imagePath);
                     database.getCarRecordDao().insert(model);
                     // Leaves the form only after the insert call returns. If validation fails, the
